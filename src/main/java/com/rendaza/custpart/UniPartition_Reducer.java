@@ -11,7 +11,7 @@ public class UniPartition_Reducer extends
 			throws IOException, InterruptedException {
 		String prod_id = "";
 		String qty = "";
-		String typeofprod = "";
+		String prodname = "";
 		String dateofmfg = "";
 		String prodtype = "";
 		for (Text val : values) {
@@ -19,13 +19,13 @@ public class UniPartition_Reducer extends
 			// Values need at least four comma-separated fields, or indexing throws.
 			String[] valToken = val.toString().split(",");
 			prod_id = key.toString();
-			typeofprod = valToken[0];
+			prodname = valToken[0];
 			prodtype = valToken[1];
 			qty = valToken[2];
 			dateofmfg = valToken[3];
 			// Every value is written out, not merged; the output key becomes field 1 of the value
 			// and the reducer key moves to the front of the value.
-			context.write(new Text(prodtype), new Text(prod_id + "," + typeofprod + "," + qty + "," + dateofmfg));
+			context.write(new Text(prodtype), new Text(prod_id + "," + prodname + "," + qty + "," + dateofmfg));
 
 		}
 	}
